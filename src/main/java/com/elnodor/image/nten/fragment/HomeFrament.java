@@ -27,11 +27,11 @@ import com.uozuh.uotjx.riiu.R;
  * later, in openPendingDetail.
  */
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl;
 
     private HomeAdapter1 rv1Adapter;

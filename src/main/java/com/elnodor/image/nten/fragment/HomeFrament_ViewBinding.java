@@ -20,4 +20,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
         // layout, or binding throws.
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

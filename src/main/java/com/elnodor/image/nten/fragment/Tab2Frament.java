@@ -30,11 +30,11 @@ import java.util.List;
  * rv2.
  */
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl;
 
     private BiZhiAdapter1 rv1Adapter;

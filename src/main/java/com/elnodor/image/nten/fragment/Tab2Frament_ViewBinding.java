@@ -21,4 +21,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -33,13 +33,13 @@ import org.litepal.LitePal;
  * AddBjActvity to edit that note or create a new one.
  */
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.add_bj)
     QMUIAlphaImageButton add_bj;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl;
 
     private BjAdapter bjAdapter;
