@@ -8,15 +8,11 @@ import android.view.ViewGroup;
  * closed at once and a feed slot stays empty.
  */
 public final class AdNetwork {
-    public interface InterstitialListener {
-        void onAdClosed();
-    }
-
     private AdNetwork() {
     }
 
-    public static void showInterstitial(Activity activity, InterstitialListener listener) {
-        listener.onAdClosed();
+    public static void showInterstitial(Activity activity, Runnable onClosed) {
+        onClosed.run();
     }
 
     public static void showFeed(Activity activity, ViewGroup container) {

@@ -6,15 +6,14 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for an Android FFmpeg library (none is served): runs the machine's ffmpeg program
- * (Debian package ffmpeg) with the given arguments, overwriting the output file.
+ * Stand-in for an Android FFmpeg library (none is served): runs the machine's ffmpeg program.
  */
 public final class FFmpeg {
     private FFmpeg() {
     }
 
     /**
-     * Returns whether ffmpeg finished with exit code 0.
+     * Runs ffmpeg with the arguments, overwriting the output; true when it succeeded.
      */
     public static boolean execute(String... args) {
         List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));

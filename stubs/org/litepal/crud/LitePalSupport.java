@@ -9,36 +9,25 @@ import java.lang.reflect.Field;
 
 /**
  * Stand-in for LitePal's model base class (not served). save inserts a model whose id is 0 and
- * sets the new id, or updates the row with the model's id.
+ * sets its new id, or updates the row with the model's id.
  */
 public class LitePalSupport {
     public boolean save() {
         Class<?> modelClass = getClass();
-        String table = LitePal.tableName(modelClass);
         try {
             ContentValues values = new ContentValues();
             for (Field field : LitePal.columns(modelClass)) {
-                Object value = field.get(this);
-                if (value == null) {
-                    values.putNull(field.getName());
-                } else if (value instanceof String) {
-                    values.put(field.getName(), (String) value);
-                } else {
-                    values.put(field.getName(), ((Number) value).longValue());
-                }
+                values.put(field.getName(), (String) field.get(this));
             }
             SQLiteDatabase db = LitePal.database(modelClass);
             Field idField = modelClass.getField("id");
             long id = idField.getLong(this);
             if (id > 0) {
-                return db.update(table, values, "id = ?", new String[]{String.valueOf(id)}) > 0;
+                return db.update(modelClass.getSimpleName(), values, "id = ?", new String[]{String.valueOf(id)}) > 0;
             }
-            id = db.insert(table, null, values);
-            if (id == -1) {
-                return false;
-            }
+            id = db.insert(modelClass.getSimpleName(), null, values);
             idField.setLong(this, id);
-            return true;
+            return id != -1;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

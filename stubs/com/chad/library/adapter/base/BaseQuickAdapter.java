@@ -13,22 +13,17 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper's adapter (not served): one item layout over a data
- * list, filled by convert, with an optional empty view shown while the list is empty, and item,
- * item-child and long-press listeners.
+ * Stand-in for BaseRecyclerViewAdapterHelper's adapter (not served): one item layout filled by
+ * convert, an empty view while the list is empty, and item, child and long-press listeners.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
-    private static final int EMPTY_VIEW = -1;
-
     private final int layoutResId;
     private List<T> data;
     private int emptyLayoutResId;
-    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
+    private final List<Integer> childClickViewIds = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private OnItemLongClickListener onItemLongClickListener;
@@ -42,10 +37,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public T getItem(int position) {
         return data.get(position);
-    }
-
-    public List<T> getData() {
-        return data;
     }
 
     public void setNewInstance(List<T> list) {
@@ -76,44 +67,37 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemLongClickListener = listener;
     }
 
-    private boolean showsEmptyView() {
-        return data.isEmpty() && emptyLayoutResId != 0;
-    }
-
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : data.size();
+        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
     }
 
+    // the empty view's type is its layout; items have type 0
     @Override
     public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : 0;
+        return data.isEmpty() ? emptyLayoutResId : 0;
     }
 
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        if (viewType == EMPTY_VIEW) {
-            return (VH) new BaseViewHolder(inflater.inflate(emptyLayoutResId, parent, false));
-        }
-        final VH holder = (VH) new BaseViewHolder(inflater.inflate(layoutResId, parent, false));
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(this, v, holder.getBindingAdapterPosition());
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType == 0 ? layoutResId : viewType, parent, false);
+        VH holder = (VH) new BaseViewHolder(view);
+        View.OnClickListener click = v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (v != view && onItemChildClickListener != null) {
+                onItemChildClickListener.onItemChildClick(this, v, position);
+            } else if (v == view && onItemClickListener != null) {
+                onItemClickListener.onItemClick(this, v, position);
             }
-        });
-        holder.itemView.setOnLongClickListener(v -> onItemLongClickListener != null
-                && onItemLongClickListener.onItemLongClick(this, v, holder.getBindingAdapterPosition()));
-        for (int id : childClickViewIds) {
-            View child = holder.itemView.findViewById(id);
-            if (child != null) {
-                child.setOnClickListener(v -> {
-                    if (onItemChildClickListener != null) {
-                        onItemChildClickListener.onItemChildClick(this, v, holder.getBindingAdapterPosition());
-                    }
-                });
+        };
+        if (viewType == 0) {
+            view.setOnClickListener(click);
+            view.setOnLongClickListener(v -> onItemLongClickListener != null
+                    && onItemLongClickListener.onItemLongClick(this, v, holder.getBindingAdapterPosition()));
+            for (int id : childClickViewIds) {
+                view.findViewById(id).setOnClickListener(click);
             }
         }
         return holder;
@@ -121,7 +105,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        if (getItemViewType(position) != EMPTY_VIEW) {
+        if (getItemViewType(position) == 0) {
             convert(holder, data.get(position));
         }
     }

@@ -3,41 +3,39 @@ package com.qmuiteam.qmui.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for QMUI's message dialog (QMUI is not served): a title, a message and a row of action
- * buttons. Its builder a keeps the short names the app calls: v title, C message, c and b add an
- * action, w builds and shows the dialog.
+ * Stand-in for QMUI's message dialog (not served). Builder a: v title, C message, c and b add an
+ * action button, w shows the dialog.
  */
 public class QMUIDialog extends Dialog {
+    private final LinearLayout buttons;
+
     public QMUIDialog(Context context) {
         super(context);
+        buttons = new LinearLayout(context);
     }
 
     public static class a {
-        private final Context context;
-        private final List<b_2> actions = new ArrayList<>();
-        private String title;
-        private String message;
+        private final QMUIDialog dialog;
+        private final TextView message;
 
         public a(Context context) {
-            this.context = context;
+            dialog = new QMUIDialog(context);
+            message = new TextView(context);
+            message.setPadding(48, 24, 48, 24);
         }
 
         public a v(String title) {
-            this.title = title;
+            dialog.setTitle(title);
             return this;
         }
 
-        public a C(String message) {
-            this.message = message;
+        public a C(String text) {
+            message.setText(text);
             return this;
         }
 
@@ -46,33 +44,22 @@ public class QMUIDialog extends Dialog {
         }
 
         public a b(int iconRes, String text, int prop, b_2.b_3 listener) {
-            actions.add(new b_2(text, prop, listener));
+            final int index = dialog.buttons.getChildCount();
+            Button button = new Button(dialog.getContext());
+            button.setText(text);
+            if (prop == 2) {
+                button.setTextColor(Color.RED);
+            }
+            button.setOnClickListener(v -> listener.a(dialog, index));
+            dialog.buttons.addView(button);
             return this;
         }
 
         public QMUIDialog w() {
-            final QMUIDialog dialog = new QMUIDialog(context);
-            dialog.setTitle(title);
-            LinearLayout content = new LinearLayout(context);
+            LinearLayout content = new LinearLayout(dialog.getContext());
             content.setOrientation(LinearLayout.VERTICAL);
-            content.setPadding(48, 24, 48, 24);
-            TextView messageView = new TextView(context);
-            messageView.setText(message);
-            content.addView(messageView);
-            LinearLayout buttons = new LinearLayout(context);
-            buttons.setGravity(Gravity.END);
-            for (int i = 0; i < actions.size(); i++) {
-                final b_2 action = actions.get(i);
-                final int index = i;
-                Button button = new Button(context);
-                button.setText(action.text);
-                if (action.prop == 2) {
-                    button.setTextColor(Color.RED);
-                }
-                button.setOnClickListener(v -> action.listener.a(dialog, index));
-                buttons.addView(button);
-            }
-            content.addView(buttons);
+            content.addView(message);
+            content.addView(dialog.buttons);
             dialog.setContentView(content);
             dialog.show();
             return dialog;

@@ -5,8 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper's listener (not served): a tap on a child view whose
- * id was given to addChildClickViewIds.
+ * Stand-in for BaseRecyclerViewAdapterHelper's listener (not served): a tap on an item's child view.
  */
 public interface OnItemChildClickListener {
     void onItemChildClick(BaseQuickAdapter adapter, View view, int position);

@@ -21,7 +21,7 @@ public class AddBjActvity extends FragmentActivity {
         EditText title = findViewById(R.id.et_title);
         EditText content = findViewById(R.id.et_content);
         BjModel item = (BjModel) getIntent().getSerializableExtra("item");
-        final BjModel model = item == null ? new BjModel() : item;
+        BjModel model = item == null ? new BjModel() : item;
         title.setText(model.title);
         content.setText(model.content);
         findViewById(R.id.btn_save).setOnClickListener(v -> {

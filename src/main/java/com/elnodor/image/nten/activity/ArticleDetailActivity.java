@@ -26,11 +26,8 @@ public class ArticleDetailActivity extends FragmentActivity {
     }
 
     private static void open(Context context, int img, String title, String content) {
-        Intent intent = new Intent(context, ArticleDetailActivity.class);
-        intent.putExtra("img", img);
-        intent.putExtra("title", title);
-        intent.putExtra("content", content);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, ArticleDetailActivity.class).putExtra("img", img)
+                .putExtra("title", title).putExtra("content", content));
     }
 
     @Override

@@ -11,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.uozuh.uotjx.riiu.R;
 
-/**
- * Hands the written feedback to a mail app.
- */
 public class FeedbackActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +23,6 @@ public class FeedbackActivity extends FragmentActivity {
                 return;
             }
             Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                    .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + "意见反馈")
                     .putExtra(Intent.EXTRA_TEXT, content.getText().toString());
             startActivity(Intent.createChooser(mail, "提交反馈"));
             finish();

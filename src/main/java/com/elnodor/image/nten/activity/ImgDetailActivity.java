@@ -10,9 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.uozuh.uotjx.riiu.R;
 
-/**
- * Shows one wallpaper large.
- */
 public class ImgDetailActivity extends FragmentActivity {
     public static void start(Context context, String url, int type) {
         context.startActivity(new Intent(context, ImgDetailActivity.class).putExtra("url", url));

@@ -21,9 +21,6 @@ import com.uozuh.uotjx.riiu.R;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * The start: a fragment container above a row of tabs. A tap on a tab shows its fragment.
- */
 public class MainActivity extends FragmentActivity {
     private static final String[] TAB_TITLES = {"首页", "壁纸", "笔记", "编辑", "名言", "测试", "我的"};
     private static final List<Class<? extends Fragment>> TAB_FRAGMENTS = Arrays.asList(HomeFrament.class,

@@ -10,8 +10,7 @@ import com.adnetwork.AdNetwork;
 import com.elnodor.image.nten.base.BaseFragment;
 
 /**
- * A fragment that shows ads: a feed ad in a container, and an interstitial whose close runs
- * onAdClosed. By default onAdClosed opens what the user chose before the ad (openPendingDetail).
+ * Shows a feed ad, and an interstitial whose close opens what was chosen before it.
  */
 public abstract class AdFragment extends BaseFragment {
     protected Activity activity;

@@ -11,9 +11,6 @@ import com.uozuh.uotjx.riiu.R;
 
 import java.util.List;
 
-/**
- * Wallpaper image URLs, each loaded with Glide.
- */
 public class BiZhiAdapter1 extends BaseQuickAdapter<String, BaseViewHolder> {
     public BiZhiAdapter1(List<String> data) {
         super(R.layout.item_bizhi, data);

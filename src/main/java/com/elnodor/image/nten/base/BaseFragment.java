@@ -16,10 +16,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Inflates getLayoutId(), binds the views with ButterKnife, then calls initViews and
- * initListeners.
- */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
     protected Activity mActivity;
@@ -57,7 +53,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        hideLoading();
         unbinder.unbind();
     }
 
@@ -66,7 +61,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showLoading(String message) {
-        hideLoading();
         loadingDialog = ProgressDialog.show(mContext, null, message);
     }
 

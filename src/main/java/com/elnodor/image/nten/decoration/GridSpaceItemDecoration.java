@@ -6,10 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Spaces the items of a grid: rowSpacing between rows, columnSpacing shared evenly between the
- * columns of a row.
- */
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int rowSpacing;

@@ -3,9 +3,6 @@ package com.elnodor.image.nten.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A film quote: the line and the film it comes from.
- */
 public class ArticleModel {
     public String title;
     public String content;

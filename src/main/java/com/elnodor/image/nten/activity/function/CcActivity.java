@@ -2,9 +2,6 @@ package com.elnodor.image.nten.activity.function;
 
 import android.content.Context;
 
-/**
- * Crops the picture, centred, to the chosen ratio.
- */
 public class CcActivity extends VideoToolActivity {
     public static final Companion Companion = new Companion();
 

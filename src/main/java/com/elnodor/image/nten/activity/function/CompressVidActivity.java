@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Re-encodes every chosen video smaller: half the width and height, lower picture quality and sound bit rate.
+ * Re-encodes each chosen video smaller: half size, lower quality and sound bit rate.
  */
 public class CompressVidActivity extends VideoToolActivity {
     public static final Companion Companion = new Companion();

@@ -2,9 +2,6 @@ package com.elnodor.image.nten.activity.function;
 
 import android.app.Activity;
 
-/**
- * Applies the chosen colour filter.
- */
 public class FilterActivity extends VideoToolActivity {
     private static final String[] FILTERS = {
             "hue=s=0",

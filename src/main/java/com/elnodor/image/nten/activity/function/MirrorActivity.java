@@ -2,9 +2,6 @@ package com.elnodor.image.nten.activity.function;
 
 import android.content.Context;
 
-/**
- * Flips the picture left to right.
- */
 public class MirrorActivity extends VideoToolActivity {
     public static final Companion Companion = new Companion();
 

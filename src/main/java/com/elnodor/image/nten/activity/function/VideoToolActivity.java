@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -19,9 +18,7 @@ import org.ffmpeg.FFmpeg;
 import java.io.File;
 
 /**
- * A video tool screen: shows the chosen videos and the tool's choices; 开始 runs the edit on each
- * video off the UI thread, saves a new video in the app's files and shows the saved path, or
- * 处理失败 when ffmpeg cannot edit a file.
+ * A video tool: 开始 edits each chosen video off the UI thread into a new one in the app's files.
  */
 public abstract class VideoToolActivity extends FragmentActivity {
     private String[] paths;
@@ -32,9 +29,6 @@ public abstract class VideoToolActivity extends FragmentActivity {
         context.startActivity(new Intent(context, tool).putExtra("title", title).putExtra("paths", paths));
     }
 
-    /**
-     * The ffmpeg arguments that edit the video in into out, for the chosen option.
-     */
     protected abstract String[] args(String in, String out, int choice);
 
     protected String[] choices() {
@@ -53,21 +47,19 @@ public abstract class VideoToolActivity extends FragmentActivity {
         paths = getIntent().getStringArrayExtra("paths");
         ((TextView) findViewById(R.id.tv_path)).setText(TextUtils.join("\n", paths));
         choices = findViewById(R.id.rg_choices);
-        for (String choice : choices()) {
+        for (int i = 0; i < choices().length; i++) {
             RadioButton button = new RadioButton(this);
-            button.setId(View.generateViewId());
-            button.setText(choice);
+            button.setId(i + 1);
+            button.setText(choices()[i]);
             choices.addView(button);
         }
-        if (choices.getChildCount() > 0) {
-            choices.check(choices.getChildAt(0).getId());
-        }
+        choices.check(1);
         result = findViewById(R.id.tv_result);
         findViewById(R.id.btn_start).setOnClickListener(v -> run());
     }
 
     private void run() {
-        final int choice = choices.indexOfChild(findViewById(choices.getCheckedRadioButtonId()));
+        final int choice = choices.getCheckedRadioButtonId() - 1;
         result.setText("处理中…");
         new Thread(() -> {
             StringBuilder text = new StringBuilder();
