@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 /**
- * Uses the app as a user would: starts it, taps tabs and views, and follows the screens it opens.
+ * Uses the app as a user would: taps tabs and views, and follows the screens it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {

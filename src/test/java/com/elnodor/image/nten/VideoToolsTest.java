@@ -16,8 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The test video: 160x120, 10 frames with sound, white on the left half and red on the right,
- * fading in from black over the first five frames.
+ * The test video: 160x120, 10 frames, sound; white left half, red right, fading in over 5 frames.
  */
 public class VideoToolsTest extends AppTestBase {
     private static File video;
