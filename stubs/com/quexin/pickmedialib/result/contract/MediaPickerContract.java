@@ -39,17 +39,20 @@ public class MediaPickerContract extends ActivityResultContract<MediaPickerParam
 
     @Override
     public MediaPickerResult parseResult(int resultCode, Intent intent) {
+        List<MediaModel> data = new ArrayList<>();
+        if (resultCode != Activity.RESULT_OK || intent == null) {
+            return new MediaPickerResult(parameter.getRequestCode(), data);
+        }
         List<Uri> uris = new ArrayList<>();
-        ClipData clip = intent == null ? null : intent.getClipData();
+        ClipData clip = intent.getClipData();
         for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
             uris.add(clip.getItemAt(i).getUri());
         }
-        if (clip == null && intent != null && intent.getData() != null) {
+        if (clip == null && intent.getData() != null) {
             uris.add(intent.getData());
         }
-        List<MediaModel> data = new ArrayList<>();
         for (Uri uri : uris) {
-            if (resultCode != Activity.RESULT_OK || data.size() == parameter.getMax()) {
+            if (data.size() == parameter.getMax()) {
                 break;
             }
             if ("file".equals(uri.getScheme())) {
