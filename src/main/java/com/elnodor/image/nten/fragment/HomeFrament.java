@@ -62,7 +62,7 @@ public class HomeFrament extends AdFragment {
         rv1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedItem = (DataModel) rv1Adapter.getItem(position);
+                selectedItem = rv1Adapter.getItem(position);
                 showAd();
             }
         });
@@ -81,7 +81,7 @@ public class HomeFrament extends AdFragment {
         rv2Adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                selectedItem = (DataModel) rv2Adapter.getItem(position);
+                selectedItem = rv2Adapter.getItem(position);
                 showAd();
             }
         });

@@ -91,7 +91,7 @@ public class Tab3Frament extends AdFragment {
         bjAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedBj = (BjModel) bjAdapter.getItem(position);
+                selectedBj = bjAdapter.getItem(position);
                 showAd();
             }
         });
@@ -114,7 +114,7 @@ public class Tab3Frament extends AdFragment {
                                 // Deletes by the database id of the item at the long-pressed
                                 // position. The list is then queried again rather than edited in
                                 // place.
-                                LitePal.delete(BjModel.class, ((BjModel) bjAdapter.getItem(position)).id);
+                                LitePal.delete(BjModel.class, bjAdapter.getItem(position).id);
 
                                 reloadBjList();
 

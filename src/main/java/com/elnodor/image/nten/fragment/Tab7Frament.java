@@ -49,8 +49,8 @@ public class Tab7Frament extends AdFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener's adapter parameter shadows the field, so the qualified this is
-                // needed. The cast assumes the list holds ArticleModel items.
-                selectedArticle = (ArticleModel) Tab7Frament.this.adapter.getItem(position);
+                // needed.
+                selectedArticle = Tab7Frament.this.adapter.getItem(position);
                 showAd();
             }
         });

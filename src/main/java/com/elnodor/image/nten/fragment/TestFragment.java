@@ -2,7 +2,6 @@ package com.elnodor.image.nten.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -37,7 +36,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void initListeners() {
         ((QMUITopBarLayout) findCachedView(com.elnodor.image.nten.R.id.topBar)).o(org.litepal.R.string.app_name);
-        ((Button) findCachedView(com.elnodor.image.nten.R.id.pickImage)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(com.elnodor.image.nten.R.id.pickImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher pickerLauncher;
@@ -51,7 +50,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(com.elnodor.image.nten.R.id.pickImages)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(com.elnodor.image.nten.R.id.pickImages).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher pickerLauncher;
@@ -68,7 +67,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(com.elnodor.image.nten.R.id.pickVideos)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(com.elnodor.image.nten.R.id.pickVideos).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher pickerLauncher;
@@ -83,7 +82,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(com.elnodor.image.nten.R.id.pickAudios)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(com.elnodor.image.nten.R.id.pickAudios).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ActivityResultLauncher pickerLauncher;
@@ -113,25 +112,25 @@ public final class TestFragment extends BaseFragment {
                             // Code 1 shows the first item's path, so a successful result is
                             // assumed to be non-empty. The other codes show only the count.
                             TestFragment.showSelectionResult(TestFragment.this,
-                                    (QMUITopBarLayout) findCachedView(com.elnodor.image.nten.R.id.topBar),
+                                    findCachedView(com.elnodor.image.nten.R.id.topBar),
                                     result.getData().get(0).getPath()
                             );
                             break;
                         case 2:
                             TestFragment.showSelectionResult(TestFragment.this,
-                                    (QMUITopBarLayout) findCachedView(com.elnodor.image.nten.R.id.topBar),
+                                    findCachedView(com.elnodor.image.nten.R.id.topBar),
                                     "选择了" + result.getData().size() + "张图片"
                             );
                             break;
                         case 3:
                             TestFragment.showSelectionResult(TestFragment.this,
-                                    (QMUITopBarLayout) findCachedView(com.elnodor.image.nten.R.id.topBar),
+                                    findCachedView(com.elnodor.image.nten.R.id.topBar),
                                     "选择了" + result.getData().size() + "个视频"
                             );
                             break;
                         case 4:
                             TestFragment.showSelectionResult(TestFragment.this,
-                                    (QMUITopBarLayout) findCachedView(com.elnodor.image.nten.R.id.topBar),
+                                    findCachedView(com.elnodor.image.nten.R.id.topBar),
                                     "选择了" + result.getData().size() + "个音频"
                             );
                             break;
