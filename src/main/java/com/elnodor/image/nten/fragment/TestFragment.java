@@ -24,7 +24,7 @@ public final class TestFragment extends BaseFragment {
     /**
      * Lazily filled map from view id to view, read through findCachedView.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     private ActivityResultLauncher<MediaPickerParameter> pickerLauncher;
 
@@ -39,10 +39,9 @@ public final class TestFragment extends BaseFragment {
         findCachedView(com.elnodor.image.nten.R.id.pickImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ActivityResultLauncher pickerLauncher;
                 // The launcher is null until onAttach registers it, so a click before then does
                 // nothing.
-                pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
+                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     pickerLauncher.launch(
                             new MediaPickerParameter().image().requestCode(1)
@@ -53,8 +52,7 @@ public final class TestFragment extends BaseFragment {
         findCachedView(com.elnodor.image.nten.R.id.pickImages).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ActivityResultLauncher pickerLauncher;
-                pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
+                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     // Request codes 1 to 4 must stay in step with the switch in the result
                     // callback.
@@ -70,8 +68,7 @@ public final class TestFragment extends BaseFragment {
         findCachedView(com.elnodor.image.nten.R.id.pickVideos).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ActivityResultLauncher pickerLauncher;
-                pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
+                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     pickerLauncher.launch(
                             new MediaPickerParameter()
@@ -85,8 +82,7 @@ public final class TestFragment extends BaseFragment {
         findCachedView(com.elnodor.image.nten.R.id.pickAudios).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ActivityResultLauncher pickerLauncher;
-                pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
+                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     pickerLauncher.launch(
                             new MediaPickerParameter()
@@ -166,16 +162,16 @@ public final class TestFragment extends BaseFragment {
     }
 
     /**
-     * Returns null when the fragment has no view, either not yet or no longer. Callers cast and
-     * use the result unchecked.
+     * Returns null when the fragment has no view, either not yet or no longer. Callers use the
+     * result unchecked.
      */
     public View findCachedView(int id) {
         if (viewCache == null) {
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
-        // Keys are boxed ints. A null lookup is stored as null, so a missing id is searched again
+        // A null lookup is stored as null, so a missing id is searched again
         // on every call.
-        View view = (View) viewCache.get(id);
+        View view = viewCache.get(id);
         if (view == null) {
             View view1 = getView();
             if (view1 == null) {
