@@ -6,18 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds one category tab: an image resource id, a label, and in title2 a remote image URL rather
- * than a second title.
+ * Holds one category tab: an image resource id, a label and a remote image URL.
  */
 public class TabModel {
     public int img;
     public String title;
-    public String title2;
+    public String imageUrl;
 
-    public TabModel(int img, String title,String title2) {
+    public TabModel(int img, String title,String imageUrl) {
         this.img = img;
         this.title = title;
-        this.title2 = title2;
+        this.imageUrl = imageUrl;
     }
 
     /**
